@@ -58,11 +58,6 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
     }
 
     @Override
-    public void onActivityResumed(@NonNull Activity activity) {
-        currentActivity = activity;
-    }
-
-    @Override
     public void onActivityDestroyed(@NonNull Activity activity) {
         if (currentActivity == activity) {
             currentActivity = null;
@@ -71,6 +66,9 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
 
     @Override
     public void onActivityCreated(@NonNull Activity activity, Bundle savedInstanceState) {}
+
+    @Override
+    public void onActivityResumed(@NonNull Activity activity) {}
 
     @Override
     public void onActivityPaused(@NonNull Activity activity) {}
