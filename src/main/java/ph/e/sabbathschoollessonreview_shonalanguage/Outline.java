@@ -62,11 +62,12 @@ public class Outline extends AppCompatActivity {
         // Each title must equal a branch in OutlinePDFOpener exactly, curly quotes included. The
         // asset loaded is the title plus ".pdf".
         String[] listItems = {"KUZIVISA DEUTERONOMIO",
-                "",
+                "CHIDZIDZO CHENHOROONDO CHAMOZISI",
                 "SUNGANO INOGARA NOKUSINGAPERI",
                 "KUDA JEHOVHA MWARI WAKO",
                 "“MUTORWA URI MUKATI MAMASUVO AKO”",
                 "RUDZI RUKURU RURIPIKO",
+                "MUTEMO NENYASHA",
                 "TSAURA VUPENYU",
                 "“KUDZORERA MWOYO YAVO”"};
 

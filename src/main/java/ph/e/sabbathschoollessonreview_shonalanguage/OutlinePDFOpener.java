@@ -32,8 +32,8 @@ public class OutlinePDFOpener extends AppCompatActivity {
         }
 
 
-         if(getPDF.equals("")){
-            myPDFViewer.fromAsset(".pdf").load();
+         if(getPDF.equals("CHIDZIDZO CHENHOROONDO CHAMOZISI")){
+            myPDFViewer.fromAsset("CHIDZIDZO CHENHOROONDO CHAMOZISI.pdf").load();
         }
 
         if(getPDF.equals("SUNGANO INOGARA NOKUSINGAPERI")){
@@ -50,6 +50,10 @@ public class OutlinePDFOpener extends AppCompatActivity {
 
          if(getPDF.equals("RUDZI RUKURU RURIPIKO")){
             myPDFViewer.fromAsset("RUDZI RUKURU RURIPIKO.pdf").load();
+        }
+
+         if(getPDF.equals("MUTEMO NENYASHA")){
+            myPDFViewer.fromAsset("MUTEMO NENYASHA.pdf").load();
         }
 
          if(getPDF.equals("TSAURA VUPENYU")){

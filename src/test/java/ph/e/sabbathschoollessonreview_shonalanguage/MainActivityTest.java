@@ -46,7 +46,7 @@ public class MainActivityTest {
         assertEquals(Outline.class.getName(), intent.getComponent().getClassName());
         assertEquals("Chidzidzo Muchidimbu", ShadowToast.getTextOfLatestToast());
 
-        assertTapsOpen(Robolectric.buildActivity(Outline.class, intent).setup().get(), 8, OutlinePDFOpener.class);
+        assertTapsOpen(Robolectric.buildActivity(Outline.class, intent).setup().get(), 9, OutlinePDFOpener.class);
     }
 
     @Test

@@ -2,12 +2,16 @@ package ph.e.sabbathschoollessonreview_shonalanguage;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.ListView;
 
-import java.io.File;
+import java.util.Arrays;
+import java.util.Set;
+import java.util.TreeSet;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -44,9 +48,14 @@ public class PDFOpenerTest {
     }
 
     @Test
-    public void outlineOpenerLoadsTitledAssetAndNothingForOtherTitles() {
-        String title = "“MUTORWA URI MUKATI MAMASUVO AKO”";
+    public void outlineOpenerLoadsEachOutlineRowsAssetAndNothingForOtherTitles() {
         assertArrayEquals(new String[0], cachedAfterOpening(OutlinePDFOpener.class, "Zvidzidzo 1. KUZIVISA DEUTERONOMIO"));
-        assertArrayEquals(new String[] {title + ".pdf-pdfview.pdf"}, cachedAfterOpening(OutlinePDFOpener.class, title));
+        ListView rows = Robolectric.buildActivity(Outline.class).setup().get().findViewById(R.id.myPDFList);
+        Set<String> cached = new TreeSet<>();
+        for (int i = 0; i < rows.getCount(); i++) {
+            String title = (String) rows.getItemAtPosition(i);
+            cached.add(title + ".pdf-pdfview.pdf");
+            assertEquals(cached, new TreeSet<>(Arrays.asList(cachedAfterOpening(OutlinePDFOpener.class, title))));
+        }
     }
 }
