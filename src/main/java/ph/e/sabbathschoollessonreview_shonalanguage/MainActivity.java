@@ -47,7 +47,7 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        pdfListView = (ListView) findViewById(R.id.myPDFList);
+        pdfListView = findViewById(R.id.myPDFList);
 
         // Initialize the Google Mobile Ads SDK.
         MobileAds.initialize(this, new OnInitializationCompleteListener() {
@@ -85,7 +85,7 @@ public class MainActivity extends AppCompatActivity {
 
             public View getView(int pos, View convertView, ViewGroup parrent){
                 View view = super.getView(pos, convertView, parrent);
-                TextView myText = (TextView) view.findViewById(android.R.id.text1);
+                TextView myText = view.findViewById(android.R.id.text1);
                 return view;
             }
         };

@@ -18,7 +18,7 @@ public class OutlinePDFOpener extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_outline_p_d_f_opener);
 
-        myPDFViewer = (PDFView) findViewById(R.id.pdfViewer);
+        myPDFViewer = findViewById(R.id.pdfViewer);
 
         // The extra is compared against fixed titles in independent ifs rather than else-if. A
         // title with no matching branch leaves the viewer unloaded.

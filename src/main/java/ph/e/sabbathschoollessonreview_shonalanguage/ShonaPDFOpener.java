@@ -19,7 +19,7 @@ public class ShonaPDFOpener extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_shona_pdfopener);
 
-        myPDFViewer = (PDFView) findViewById(R.id.pdfViewer);
+        myPDFViewer = findViewById(R.id.pdfViewer);
 
         // This key must equal an entry of MainActivity's listItems character for character.
         // Otherwise no branch matches and nothing is loaded.

@@ -17,7 +17,7 @@ public class Splash extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
 
-        splashImage =(ImageView) findViewById(R.id.imagesplash);
+        splashImage = findViewById(R.id.imagesplash);
        Animation myAnim = AnimationUtils.loadAnimation(this, R.anim.myanimation);
         splashImage.startAnimation(myAnim);
         final Intent intent = new Intent(this, MainActivity.class);
