@@ -147,14 +147,12 @@ public class MainActivity extends AppCompatActivity {
                 break;
 
             case R.id.notication:
-                Toast toast = Toast.makeText(this, "Kwete Notifications", Toast.LENGTH_LONG);
-                toast.show();
+                Toast.makeText(this, "Kwete Notifications", Toast.LENGTH_LONG).show();
                 return true;
 
             case R.id.Outline:
                 startActivity(new Intent(this, Outline.class));
-                Toast toast2 = Toast.makeText(this, "Chidzidzo Muchidimbu", Toast.LENGTH_LONG);
-                toast2.show();
+                Toast.makeText(this, "Chidzidzo Muchidimbu", Toast.LENGTH_LONG).show();
                   if (mInterstitialAd != null) {
                 mInterstitialAd.show(MainActivity.this);
                 }
@@ -170,8 +168,7 @@ public class MainActivity extends AppCompatActivity {
                 }
                 startActivity(in);
 
-                Toast toast3 = Toast.makeText(this, "Tarisa uone Kuvandudza", Toast.LENGTH_LONG);
-                toast3.show();
+                Toast.makeText(this, "Tarisa uone Kuvandudza", Toast.LENGTH_LONG).show();
 
 
                 return true;
